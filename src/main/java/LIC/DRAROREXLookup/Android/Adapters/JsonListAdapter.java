@@ -30,8 +30,9 @@ public abstract class JsonListAdapter<T extends BaseAdapter> extends Peer<T> {
         return item(position);
     }
 
+    /** The item's id where it has one (a herd's), else its position. */
     public long getItemId(int position) {
-        return position;
+        return item(position).optLong("id", position);
     }
 
     /** The row of the layout: convertView when there is one to reuse. */

@@ -15,11 +15,6 @@ public class MenuHerdListAdapter extends JsonListAdapter<lic.mindalookup.android
         super(lic.mindalookup.android.adapters.MenuHerdListAdapter.class, context, herds);
     }
 
-    @Override
-    public long getItemId(int position) {
-        return item(position).optLong("id");
-    }
-
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = row(convertView, parent, R.layout.menuherditem);
         ((TextView) row.findViewById(R.id.HerdName)).setText(item(position).optString("name"));
