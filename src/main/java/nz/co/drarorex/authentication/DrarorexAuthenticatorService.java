@@ -47,7 +47,7 @@ public class DrarorexAuthenticatorService extends Service implements IGCUserPeer
 	}
 
 	@Override
-	public void monodroidAddReference(Object o)
+	public void monodroidAddReference(Object reference)
 	{
 		// refList stays null until the first reference is added, so clearing before then does
 		// nothing.
@@ -55,7 +55,7 @@ public class DrarorexAuthenticatorService extends Service implements IGCUserPeer
 		{
 			refList = new ArrayList<>();
 		}
-		refList.add(o);
+		refList.add(reference);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class DrarorexAuthenticatorService extends Service implements IGCUserPeer
 		}
 	}
 
-	private native IBinder n_onBind(Intent p0);
+	private native IBinder n_onBind(Intent intent);
 
 	private native void n_onCreate();
 }

@@ -31,7 +31,7 @@ public class SignInHelpActivity extends SignInHelpBaseActivity implements IGCUse
 	}
 
 	@Override
-	public void monodroidAddReference(Object o)
+	public void monodroidAddReference(Object reference)
 	{
 		// Objects held in refList stay reachable from Java until monodroidClearReferences empties
 		// the list.
@@ -39,7 +39,7 @@ public class SignInHelpActivity extends SignInHelpBaseActivity implements IGCUse
 		{
 			refList = new ArrayList<>();
 		}
-		refList.add(o);
+		refList.add(reference);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class HomeActivity extends SlidingActivity implements IGCUserPeer {
 	}
 
 	@Override
-	public void monodroidAddReference(Object o)
+	public void monodroidAddReference(Object reference)
 	{
 		// refList is created on first use and only grows until monodroidClearReferences empties
 		// it.
@@ -73,7 +73,7 @@ public class HomeActivity extends SlidingActivity implements IGCUserPeer {
 		{
 			refList = new ArrayList<>();
 		}
-		refList.add(o);
+		refList.add(reference);
 	}
 
 	@Override
@@ -85,11 +85,11 @@ public class HomeActivity extends SlidingActivity implements IGCUserPeer {
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle bundle);
 
 	private native void n_onDestroy();
 
-	private native void n_onNewIntent(Intent p0);
+	private native void n_onNewIntent(Intent intent);
 
 	private native void n_onPause();
 
