@@ -31,6 +31,12 @@ public final class DataService {
     private DataService() {
     }
 
+    /** The service's address: the manifest's dataServiceUrl setting. */
+    public static String url(Context context) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager()
+                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("dataServiceUrl");
+    }
+
     /** The herds of an account: id, name and customerName each. */
     public static void herds(Context context, String account, Result<JSONArray> result) {
         get(context, "herds?account=" + Uri.encode(account), JSONArray::new, result);
@@ -47,9 +53,7 @@ public final class DataService {
             @Override
             protected Object doInBackground(Void... none) {
                 try {
-                    String service = context.getPackageManager()
-                            .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("dataServiceUrl");
-                    HttpURLConnection connection = (HttpURLConnection) new URL(service + path).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url(context) + path).openConnection();
                     try {
                         if (connection.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                             return null;

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -15,6 +14,8 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import LIC.DRAROREXLookup.Android.DataService;
 
 import com.slidingmenu.lib.app.SlidingActivity;
 
@@ -71,9 +72,7 @@ public class Start {
     static void dataService() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         if (!serving) {
-            String url = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData.getString("dataServiceUrl");
-            DataServer.start(Uri.parse(url).getPort(), Paths.get("stubs/dataservice/data.json"));
+            DataServer.start(Uri.parse(DataService.url(app)).getPort(), Paths.get("stubs/dataservice/data.json"));
             serving = true;
         }
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
